@@ -15,10 +15,9 @@ import androidx.core.content.ContextCompat
 
 import com.mancj.slimchart.SlimChart
 
-import h.a.a.c.d_2
-import h.a.a.e.c
-
 import nl.dionsegijn.konfetti.KonfettiView
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 
 class ScoreCardActivity : AppCompatActivity() {
     /**
@@ -3533,41 +3532,20 @@ when(correctCount){
             // The confetti threshold matches the 7-correct rule that unlocks the next level.
             if(correctCount>=7) {
                 // Confetti burst from just above the top edge of the screen
-                val particles = celebrationView.a()
-                particles.a(Color.RED, Color.GREEN, Color.MAGENTA, Color.YELLOW)
+                val particles = celebrationView.build()
+                particles.addColors(Color.RED, Color.GREEN, Color.MAGENTA, Color.YELLOW)
                 // The two values are converted from degrees, giving a 0 to 359 degree range.
-                particles.c_3.a = Math.toRadians(0.0)
-                particles.c_3.b = Math.toRadians(359.0)
-                particles.c_3.c = 1.0f
-                particles.c_3.a(5.0f)
-                val fade = particles.g_3
-                fade.a_4 = true
-                fade.b = 2000L
-                particles.f = arrayOf(h.a.a.e.b.a_4, h.a.a.e.b.b_3)
-                particles.e = arrayOf(c(12, 5.0f))
-                val location = particles.b_3
+                particles.setDirection(0.0, 359.0)
+                particles.setSpeed(1.0f, 5.0f)
+                particles.setFadeOutEnabled(true)
+                particles.setTimeToLive(2000L)
+                particles.addShapes(Shape.RECT, Shape.CIRCLE)
+                particles.addSizes(Size(12, 5.0f))
                 // The horizontal span runs 50 pixels past both screen edges, so pieces enter
                 // across the full width.
-                location.a = -50.0f
-                location.b = celebrationView.width + 50.0f
-                location.c = -50.0f
-                location.d = -50.0f
-                val emitter = d_2()
-                emitter.b = -1
-                emitter.d = 5000L
+                particles.setPosition(-50.0f, celebrationView.width + 50.0f, -50.0f, -50.0f)
                 // 1.0f / 300 is about 0.00333.
-                emitter.f = 1.0f / 300
-                particles.i_2 = h.a.a.c.c(
-                    particles.b_3,
-                    particles.c_3,
-                    particles.h_3,
-                    particles.e,
-                    particles.f,
-                    particles.d,
-                    particles.g_3,
-                    emitter
-                )
-                particles.j.a(particles)
+                particles.streamFor(300, 5000L)
             }
         }, 800)
     }
