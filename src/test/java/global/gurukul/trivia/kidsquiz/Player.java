@@ -34,10 +34,13 @@ class Player {
         return follow(Robolectric.buildActivity(StartActivity.class).setup().get(), QuizActivity.class);
     }
 
+    static TextView[] options(QuizActivity quiz) {
+        return new TextView[] {quiz.optionAView, quiz.optionBView, quiz.optionCView, quiz.optionDView};
+    }
+
     /** The option view showing the right answer, or a wrong one. */
     static TextView option(QuizActivity quiz, boolean right) {
-        for (TextView option : new TextView[] {quiz.optionAView, quiz.optionBView, quiz.optionCView,
-                quiz.optionDView}) {
+        for (TextView option : options(quiz)) {
             if (option.getText().toString().substring(3).equals(quiz.correctAnswer) == right) {
                 return option;
             }

@@ -40,8 +40,7 @@ public class QuizActivityTest {
     }
 
     static void assertLocked(QuizActivity quiz) {
-        for (TextView option : new TextView[] {quiz.optionAView, quiz.optionBView, quiz.optionCView,
-                quiz.optionDView}) {
+        for (TextView option : options(quiz)) {
             assertFalse(option.isEnabled());
         }
         assertEquals(View.VISIBLE, quiz.nextView.getVisibility());
@@ -69,7 +68,7 @@ public class QuizActivityTest {
         assertEquals("Q:1-" + first.question, quiz.questionTextView.getText().toString());
         ArrayList<String> shown = new ArrayList<>();
         String[] letters = {"A: ", "B: ", "C: ", "D: "};
-        TextView[] options = {quiz.optionAView, quiz.optionBView, quiz.optionCView, quiz.optionDView};
+        TextView[] options = options(quiz);
         for (int i = 0; i < 4; i++) {
             assertTrue(options[i].getText().toString().startsWith(letters[i]));
             shown.add(options[i].getText().toString().substring(3));

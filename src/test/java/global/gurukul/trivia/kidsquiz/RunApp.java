@@ -1,13 +1,9 @@
 package global.gurukul.trivia.kidsquiz;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -19,10 +15,8 @@ public class RunApp {
 
     @Test
     public void start() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        QuizActivity quiz = Player.startApp();
+        Player.idle(1000);
         for (int id : new int[] {R.id.quesNo, R.id.levelNo, R.id.tvQuestionText, R.id.optionA,
                 R.id.optionB, R.id.optionC, R.id.optionD, R.id.timertext, R.id.pointtext}) {
             System.out.println(quiz.getResources().getResourceEntryName(id) + ": "
