@@ -652,10 +652,10 @@ public final void showQuestion() {
             @Override
             public void onTick(long millisUntilFinished) {
                 getTimerView().setText("" + millisUntilFinished / 1000);
-                // The timer text reads "1" on the last whole second, and only then is Next offered
-                // without an answer. The timer's onFinish does nothing, so this tick is the only
-                // place that lets the player move on.
-                if (getTimerView().getText().equals("1")) {
+                // Next is offered without an answer once the timer text reads "1" or "0". The
+                // timer's onFinish runs this with 0 left, so a skipped last tick still lets the
+                // player move on.
+                if (millisUntilFinished < 2000) {
                     nextView.setVisibility(View.VISIBLE);
                     nextView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -667,7 +667,7 @@ public final void showQuestion() {
             }
             @Override
             public void onFinish() {
-
+                onTick(0);
             }
         };
         return lastQuestionTimerRef;
@@ -3461,6 +3461,19 @@ public TextView getTimerView() {
             // return to a finished level.
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        questionTimer.cancel();
+        pointsTimer.cancel();
+        if (correctAnswerSound != null) {
+            correctAnswerSound.release();
+        }
+        if (wrongAnswerSound != null) {
+            wrongAnswerSound.release();
+        }
+        super.onDestroy();
     }
 
     /**

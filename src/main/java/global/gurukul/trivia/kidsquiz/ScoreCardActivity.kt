@@ -3466,31 +3466,30 @@ when(correctCount){
 
     }
 }
-        // The score is bucketed in steps of 1000 with strict bounds. A score of 0, exactly 1000,
-        // 2000 and so on up to 9000, or 10000 and above, matches no branch and leaves the ring at
-        // 0.
+        // The score is bucketed in steps of 1000, each taking its lower bound, and 9000 and above
+        // share the top bucket. Only a score of 0 matches no branch and leaves the ring at 0.
         if (score>0 && score<1000){
             perF[0] = 5.0F
-        }else if(score>1000 && score<2000){
+        }else if(score>=1000 && score<2000){
             perF[0] = 14.0F
-        }else if(score>2000 && score<3000){
+        }else if(score>=2000 && score<3000){
             perF[0] = 22.0F
-        }else if(score>3000 && score<4000){
+        }else if(score>=3000 && score<4000){
             perF[0] = 30.0F
-        }else if(score>4000 && score<5000){
+        }else if(score>=4000 && score<5000){
             perF[0] = 40.0F
-        }else if(score>5000 && score<6000){
+        }else if(score>=5000 && score<6000){
             perF[0] = 48.0F
-        }else if(score>6000 && score<7000){
+        }else if(score>=6000 && score<7000){
             perF[0] = 56.0F
         }
-        else if(score>7000 && score<8000){
+        else if(score>=7000 && score<8000){
             perF[0] = 64.0F
         }
-        else if(score>8000 && score<9000){
+        else if(score>=8000 && score<9000){
             perF[0] = 75.0F
         }
-        else if(score>9000 && score<10000){
+        else if(score>=9000){
             perF[0] = 83.0F
         }
 

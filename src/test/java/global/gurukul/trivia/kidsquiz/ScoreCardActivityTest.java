@@ -164,7 +164,7 @@ public class ScoreCardActivityTest {
         ScoreCardActivity edge = card("1", "1", 10, 1000);
         idle(2000);
         assertEquals(360f * 85 / 100, sweep(edge, R.id.slimChart2), 0.01f);
-        assertEquals(0f, sweep(edge, R.id.slimChart), 0.01f);
+        assertEquals(360f * 14 / 100, sweep(edge, R.id.slimChart), 0.01f);
     }
 
     @Test
