@@ -47,7 +47,7 @@ public class SlimChart extends View {
     }
 
     /** Starts the ring's fill animation over the start animation's duration. */
-    public void a() {
+    public void playStartAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(animationDuration);
         animator.addUpdateListener(animation -> {

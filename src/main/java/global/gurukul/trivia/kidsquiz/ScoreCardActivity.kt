@@ -3503,9 +3503,9 @@ when(correctCount){
         slimChart.setStartAnimationDuration(2000)
         // Only the two foreground rings are started here. The background rings get a duration but
         // no start call in this method.
-        slimChart.a()
+        slimChart.playStartAnimation()
         slimChart2.setStartAnimationDuration(2000)
-        slimChart2.a()
+        slimChart2.playStartAnimation()
         slimChartBG.setStartAnimationDuration(2000)
         slimChartBG2.setStartAnimationDuration(2000)
 
