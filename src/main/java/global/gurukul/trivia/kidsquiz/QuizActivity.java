@@ -125,14 +125,11 @@ public class QuizActivity extends AppCompatActivity  {
     public MediaPlayer wrongAnswerSound;
 
     public ProgressBar progressBar;
-    public Activity hostActivity;
 
   @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz1);
-        this.hostActivity=this;
-        this.hostActivity.getApplicationContext();
         if (getIntent() != null) {
             category = getIntent().getStringExtra("category");
             levelId = getIntent().getStringExtra("setNo");
@@ -237,7 +234,6 @@ public class QuizActivity extends AppCompatActivity  {
                 }
             }
 
-           int questLength = questions.size();
             // The selected questions are shuffled once per activity, so each visit asks them in a
             // new order. Then questionIndex walks through them.
             Collections.shuffle(questions);
@@ -299,12 +295,9 @@ public final void showQuestion() {
     optionCView.setText("C: " + options.get(2));
     optionDView.setText("D: " + options.get(3));
 
-    StringBuilder sbuf = new StringBuilder();
-
     questionNumberView.setText(categoryName + "  Level " + levelId);
     levelView.setText("LEVEL " + levelId);
 
-    sbuf.append("com.gurukul.trivia.picturequiz:drawable/");
     currentQuestion = questions.get(questionIndex).question;
     // The question text may contain HTML. Concatenating it into a plain string keeps only the
     // rendered characters.
@@ -684,8 +677,6 @@ public TextView getTimerView() {
             @Override
             public void onTick(long millisUntilFinished) {
                 pointsView.setText("" + millisUntilFinished / 50);
-                // The result of this comparison is discarded, so it has no effect on the timer.
-                pointsView.getText().equals("1");
             }
            @Override
             public void onFinish() {

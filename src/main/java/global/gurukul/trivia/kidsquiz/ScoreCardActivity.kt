@@ -53,8 +53,6 @@ class ScoreCardActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_score_card1)
 
-        // py is never read in this method.
-        val py: ArrayList<Double> = ArrayList()
         detailsText = findViewById(R.id.detailstext)
         highScoreText = findViewById(R.id.highscoretext)
         nextText = findViewById(R.id.nexttext)
@@ -65,20 +63,19 @@ class ScoreCardActivity : AppCompatActivity() {
         // This logs 0, because nextLevel is only computed after the extras are read.
         Log.e("nextL",nextLevel.toString())
 
-        var b = intent
-        if (b != null){
-            score = b.getIntExtra("point",0)
-            correctCount = b.getIntExtra("correct",0)
-            newHighScore = b.getIntExtra("newHighScr",0)
+        if (intent != null){
+            score = intent.getIntExtra("point",0)
+            correctCount = intent.getIntExtra("correct",0)
+            newHighScore = intent.getIntExtra("newHighScr",0)
             // cat_id and level_id go into non-null Strings, so the caller must always send both
             // extras.
-            categoryId = b.getStringExtra("cat_id")
-            levelId = b.getStringExtra("level_id")
-            totalLevels = b.getIntExtra("total_level",0)
-            questions = b.getStringArrayListExtra("Question")
-            correctAnswers = b.getStringArrayListExtra("CorrectAns")
-            givenAnswers = b.getStringArrayListExtra("GivenAns")
-            categoryName = b.getStringExtra("cat_name")
+            categoryId = intent.getStringExtra("cat_id")
+            levelId = intent.getStringExtra("level_id")
+            totalLevels = intent.getIntExtra("total_level",0)
+            questions = intent.getStringArrayListExtra("Question")
+            correctAnswers = intent.getStringArrayListExtra("CorrectAns")
+            givenAnswers = intent.getStringArrayListExtra("GivenAns")
+            categoryName = intent.getStringExtra("cat_name")
             Log.e("total level",totalLevels.toString())
         }
         // The file name is the package name plus a fixed suffix, and mode 0 is MODE_PRIVATE. Other
