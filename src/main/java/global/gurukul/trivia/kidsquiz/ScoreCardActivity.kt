@@ -1,5 +1,6 @@
 package global.gurukul.trivia.kidsquiz
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -78,9 +79,9 @@ class ScoreCardActivity : AppCompatActivity() {
             categoryName = intent.getStringExtra("cat_name")
             Log.e("total level",totalLevels.toString())
         }
-        // The file name is the package name plus a fixed suffix, and mode 0 is MODE_PRIVATE. Other
-        // screens must open the same name to read these keys.
-        preferences= getApplicationContext().getSharedPreferences(getPackageName()+"MySharedPref",0)
+        // The file name is the package name plus a fixed suffix. Other screens must open the same
+        // name to read these keys.
+        preferences= getApplicationContext().getSharedPreferences(getPackageName()+"MySharedPref",Context.MODE_PRIVATE)
         var editor = preferences.edit()
         var scorePersist = 0
         var writeScore = ""
