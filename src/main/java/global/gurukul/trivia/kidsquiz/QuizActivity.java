@@ -48,10 +48,10 @@ public class QuizActivity extends AppCompatActivity  {
     public TextView optionBView;
     public TextView optionCView;
     public TextView optionDView;
-    public CardView optionViewA;
-    public CardView optionViewB;
-    public CardView optionViewC;
-    public CardView optionViewD;
+    public CardView optionCardA;
+    public CardView optionCardB;
+    public CardView optionCardC;
+    public CardView optionCardD;
     public String currentQuestion;
     public String selectedAnswer;
     public String correctAnswer;
@@ -155,10 +155,10 @@ public class QuizActivity extends AppCompatActivity  {
         optionDView = findViewById(R.id.optionD);
         nextView = findViewById(R.id.nexttext);
         progressBar = findViewById(R.id.progressBar);
-        optionViewA = findViewById(R.id.optionViewA);
-        optionViewB = findViewById(R.id.optionViewB);
-        optionViewC = findViewById(R.id.optionViewC);
-        optionViewD = findViewById(R.id.optionViewD);
+        optionCardA = findViewById(R.id.optionViewA);
+        optionCardB = findViewById(R.id.optionViewB);
+        optionCardC = findViewById(R.id.optionViewC);
+        optionCardD = findViewById(R.id.optionViewD);
 
         // Lower the volume of both sounds
         if (correctAnswerSound != null) {
@@ -217,11 +217,11 @@ public class QuizActivity extends AppCompatActivity  {
                 String lvl = child.getString("level");
                 Log.d("TAG", cat);
 
-                JSONArray jsonArray1 = child.getJSONArray("answers");
+                JSONArray answersJson = child.getJSONArray("answers");
                 ArrayList<String> answers = new ArrayList<>();
                 ArrayList<String> tempArray = new ArrayList<>();
-                for (int j = 0; j < jsonArray1.length(); j++) {
-                    String answer = jsonArray1.get(j).toString();
+                for (int j = 0; j < answersJson.length(); j++) {
+                    String answer = answersJson.get(j).toString();
 
                     answers.add(answer);
                 }
@@ -275,10 +275,10 @@ public final void showQuestion() {
     optionDView.setVisibility(View.VISIBLE);
     nextView.setVisibility(View.GONE);
 
-    optionViewA.setCardBackgroundColor(Color.parseColor("#ffffff"));
-    optionViewB.setCardBackgroundColor(Color.parseColor("#ffffff"));
-    optionViewC.setCardBackgroundColor(Color.parseColor("#ffffff"));
-    optionViewD.setCardBackgroundColor(Color.parseColor("#ffffff"));
+    optionCardA.setCardBackgroundColor(Color.parseColor("#ffffff"));
+    optionCardB.setCardBackgroundColor(Color.parseColor("#ffffff"));
+    optionCardC.setCardBackgroundColor(Color.parseColor("#ffffff"));
+    optionCardD.setCardBackgroundColor(Color.parseColor("#ffffff"));
     questionTimer.start();
     pointsTimer.start();
 
@@ -334,7 +334,7 @@ public final void showQuestion() {
             givenAnswers.add(selectedAnswer);
             correctAnswerHistory.add(correctAnswer);
             // Mark the chosen option until the result is shown
-            optionViewA.setCardBackgroundColor(Color.parseColor("#EB6002"));
+            optionCardA.setCardBackgroundColor(Color.parseColor("#EB6002"));
             // This uses the same 500 ms delay as highlightAnswer, so the green correct card and
             // the red wrong card appear together. Until then, the chosen card stays orange.
             new Handler().postDelayed(new Runnable() {
@@ -349,7 +349,7 @@ public final void showQuestion() {
                                 correctAnswerSound.start();
                             }
                         }
-                        optionViewA.setCardBackgroundColor(Color.parseColor("#369E1B"));
+                        optionCardA.setCardBackgroundColor(Color.parseColor("#369E1B"));
                         correctCount += 1;
                         pointsText = pointsView.getText();
                         // The score for a correct answer is whatever the points timer last wrote
@@ -373,7 +373,7 @@ public final void showQuestion() {
 
 
                     } else {
-                        optionViewA.setCardBackgroundColor(Color.parseColor("#D50000"));
+                        optionCardA.setCardBackgroundColor(Color.parseColor("#D50000"));
                         if (AppGlobals.soundEnabled) {
                             if (wrongAnswerSound != null) {
                                 wrongAnswerSound.start();
@@ -410,7 +410,7 @@ public final void showQuestion() {
             selectedAnswer = options.get(1);
             givenAnswers.add(selectedAnswer);
             correctAnswerHistory.add(correctAnswer);
-            optionViewB.setCardBackgroundColor(Color.parseColor("#EB6002"));
+            optionCardB.setCardBackgroundColor(Color.parseColor("#EB6002"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -423,7 +423,7 @@ public final void showQuestion() {
                         }
 
 
-                        optionViewB.setCardBackgroundColor(Color.parseColor("#369E1B"));
+                        optionCardB.setCardBackgroundColor(Color.parseColor("#369E1B"));
                         correctCount += 1;
                         pointsText = pointsView.getText();
                         lastPoints = Integer.parseInt(pointsText.toString());
@@ -443,7 +443,7 @@ public final void showQuestion() {
 
 
                     } else {
-                        optionViewB.setCardBackgroundColor(Color.parseColor("#D50000"));
+                        optionCardB.setCardBackgroundColor(Color.parseColor("#D50000"));
                         if (AppGlobals.soundEnabled) {
                             if (wrongAnswerSound != null) {
                                 wrongAnswerSound.start();
@@ -477,7 +477,7 @@ public final void showQuestion() {
             selectedAnswer = options.get(2);
             givenAnswers.add(selectedAnswer);
             correctAnswerHistory.add(correctAnswer);
-            optionViewC.setCardBackgroundColor(Color.parseColor("#EB6002"));
+            optionCardC.setCardBackgroundColor(Color.parseColor("#EB6002"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -488,7 +488,7 @@ public final void showQuestion() {
                             }
                         }
 
-                        optionViewC.setCardBackgroundColor(Color.parseColor("#369E1B"));
+                        optionCardC.setCardBackgroundColor(Color.parseColor("#369E1B"));
                         correctCount += 1;
                         pointsText = pointsView.getText();
                         lastPoints = Integer.parseInt(pointsText.toString());
@@ -508,7 +508,7 @@ public final void showQuestion() {
 
 
                     } else {
-                        optionViewC.setCardBackgroundColor(Color.parseColor("#D50000"));
+                        optionCardC.setCardBackgroundColor(Color.parseColor("#D50000"));
                         if (AppGlobals.soundEnabled) {
                             if (wrongAnswerSound != null) {
                                 wrongAnswerSound.start();
@@ -541,7 +541,7 @@ public final void showQuestion() {
             selectedAnswer = options.get(3);
             givenAnswers.add(selectedAnswer);
             correctAnswerHistory.add(correctAnswer);
-            optionViewD.setCardBackgroundColor(Color.parseColor("#EB6002"));
+            optionCardD.setCardBackgroundColor(Color.parseColor("#EB6002"));
             new Handler().postDelayed(new Runnable() {
 
                 @Override
@@ -554,7 +554,7 @@ public final void showQuestion() {
                         }
 
 
-                        optionViewD.setCardBackgroundColor(Color.parseColor("#369E1B"));
+                        optionCardD.setCardBackgroundColor(Color.parseColor("#369E1B"));
                         correctCount += 1;
                         pointsText = pointsView.getText();
                         lastPoints = Integer.parseInt(pointsText.toString());
@@ -575,7 +575,7 @@ public final void showQuestion() {
 
 
                     } else {
-                        optionViewD.setCardBackgroundColor(Color.parseColor("#D50000"));
+                        optionCardD.setCardBackgroundColor(Color.parseColor("#D50000"));
                         if (AppGlobals.soundEnabled) {
                             if (wrongAnswerSound != null) {
                                 wrongAnswerSound.start();
@@ -614,10 +614,10 @@ public final void showQuestion() {
 
         // The first card whose text equals the given answer is chosen. If the answer matches none
         // of A, B or C, card D is used.
-        final CardView finalOptionView = option1.equals(coloredAnswer) ? optionViewA
-                : option2.equals(coloredAnswer) ? optionViewB
-                : option3.equals(coloredAnswer) ? optionViewC
-                : optionViewD;
+        final CardView finalOptionView = option1.equals(coloredAnswer) ? optionCardA
+                : option2.equals(coloredAnswer) ? optionCardB
+                : option3.equals(coloredAnswer) ? optionCardC
+                : optionCardD;
 
         new Handler().postDelayed(new Runnable() {
             @Override

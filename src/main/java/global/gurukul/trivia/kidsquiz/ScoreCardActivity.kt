@@ -3352,12 +3352,12 @@ class ScoreCardActivity : AppCompatActivity() {
             retryText.setOnClickListener {
                 // The quiz screen reads "category" and "setNo", not the "cat_id" and "level_id"
                 // keys this screen receives, and setNo is sent as text.
-                var b = Intent(this@ScoreCardActivity,QuizActivity::class.java)
-                b.putExtra("category",categoryId)
-                b.putExtra("setNo",levelId)
-                b.putExtra("total_level",totalLevels)
-                b.putExtra("cat_name",categoryName)
-                startActivity(b)
+                var intent = Intent(this@ScoreCardActivity,QuizActivity::class.java)
+                intent.putExtra("category",categoryId)
+                intent.putExtra("setNo",levelId)
+                intent.putExtra("total_level",totalLevels)
+                intent.putExtra("cat_name",categoryName)
+                startActivity(intent)
                 // Finishing here means Back from the new quiz does not return to this old score
                 // card.
                 finish()
@@ -3372,14 +3372,14 @@ class ScoreCardActivity : AppCompatActivity() {
         // is hidden.
         if (correctCount>=7 && nextLevel<=totalLevels){
            nextText.setOnClickListener {
-                var b = Intent(this@ScoreCardActivity,QuizActivity::class.java)
-                b.putExtra("category",categoryId)
+                var intent = Intent(this@ScoreCardActivity,QuizActivity::class.java)
+                intent.putExtra("category",categoryId)
                 // The next level goes out as a String so it matches the levelId text that this
                 // screen later compares in its when.
-                b.putExtra("setNo",nextLevel.toString())
-                b.putExtra("total_level",totalLevels)
-                b.putExtra("cat_name",categoryName)
-                startActivity(b)
+                intent.putExtra("setNo",nextLevel.toString())
+                intent.putExtra("total_level",totalLevels)
+                intent.putExtra("cat_name",categoryName)
+                startActivity(intent)
                 finish()
         }
 
@@ -3442,24 +3442,24 @@ class ScoreCardActivity : AppCompatActivity() {
         val slimChartBG2: SlimChart = findViewById(R.id.slimChartBG2)
         resultsText = findViewById(R.id.results)
         pointText = findViewById(R.id.pointtext)
-        val perF : FloatArray = floatArrayOf(0.0F)
-        val perF2 : FloatArray = floatArrayOf(0.0F)
-        val perF3: FloatArray = floatArrayOf(0.0F)
+        val scoreFill : FloatArray = floatArrayOf(0.0F)
+        val correctFill : FloatArray = floatArrayOf(0.0F)
+        val backgroundFill: FloatArray = floatArrayOf(0.0F)
 // Ring fill per correct answer is 8 points each up to 7 (56), then 65, 74 and 85. 85 equals the
 // background ring value, so 10 correct fills the ring to the same extent as its background. A
 // count outside 0..10 leaves the ring at 0.
 when(correctCount){
-    0 -> perF2[0] = 0.0F
-    1 -> perF2[0] = 8.0F
-    2 -> perF2[0] = 16.0F
-    3 -> perF2[0] = 24.0F
-    4 -> perF2[0] = 32.0F
-    5 -> perF2[0] = 40.0F
-    6 -> perF2[0] = 48.0F
-    7 -> perF2[0] = 56.0F
-    8-> perF2[0] = 65.0F
-    9-> perF2[0] = 74.0F
-    10 -> perF2[0] = 85.0F
+    0 -> correctFill[0] = 0.0F
+    1 -> correctFill[0] = 8.0F
+    2 -> correctFill[0] = 16.0F
+    3 -> correctFill[0] = 24.0F
+    4 -> correctFill[0] = 32.0F
+    5 -> correctFill[0] = 40.0F
+    6 -> correctFill[0] = 48.0F
+    7 -> correctFill[0] = 56.0F
+    8-> correctFill[0] = 65.0F
+    9-> correctFill[0] = 74.0F
+    10 -> correctFill[0] = 85.0F
     else -> {
 
     }
@@ -3467,37 +3467,37 @@ when(correctCount){
         // The score is bucketed in steps of 1000, each taking its lower bound, and 9000 and above
         // share the top bucket. Only a score of 0 matches no branch and leaves the ring at 0.
         if (score>0 && score<1000){
-            perF[0] = 5.0F
+            scoreFill[0] = 5.0F
         }else if(score>=1000 && score<2000){
-            perF[0] = 14.0F
+            scoreFill[0] = 14.0F
         }else if(score>=2000 && score<3000){
-            perF[0] = 22.0F
+            scoreFill[0] = 22.0F
         }else if(score>=3000 && score<4000){
-            perF[0] = 30.0F
+            scoreFill[0] = 30.0F
         }else if(score>=4000 && score<5000){
-            perF[0] = 40.0F
+            scoreFill[0] = 40.0F
         }else if(score>=5000 && score<6000){
-            perF[0] = 48.0F
+            scoreFill[0] = 48.0F
         }else if(score>=6000 && score<7000){
-            perF[0] = 56.0F
+            scoreFill[0] = 56.0F
         }
         else if(score>=7000 && score<8000){
-            perF[0] = 64.0F
+            scoreFill[0] = 64.0F
         }
         else if(score>=8000 && score<9000){
-            perF[0] = 75.0F
+            scoreFill[0] = 75.0F
         }
         else if(score>=9000){
-            perF[0] = 83.0F
+            scoreFill[0] = 83.0F
         }
 
         // Both background rings use 85, the same ceiling as the top entries of the foreground
         // rings.
-        perF3[0] = 85.0F
-        slimChartBG.setStats(perF3)
-        slimChartBG2.setStats(perF3)
-        slimChart2.setStats(perF2)
-        slimChart.setStats(perF)
+        backgroundFill[0] = 85.0F
+        slimChartBG.setStats(backgroundFill)
+        slimChartBG2.setStats(backgroundFill)
+        slimChart2.setStats(correctFill)
+        slimChart.setStats(scoreFill)
         slimChart.setStartAnimationDuration(2000)
         // Only the two foreground rings are started here. The background rings get a duration but
         // no start call in this method.
